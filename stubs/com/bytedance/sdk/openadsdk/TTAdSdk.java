@@ -1,0 +1,39 @@
+// Stand-in for the CSJ ad SDK, which no registry here serves: only what CSJAdManagerHolder calls.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Keeps the config that init is given and reports success later on the main looper. */
+public class TTAdSdk {
+    public interface InitCallback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
+    private static TTAdConfig config;
+    private static boolean initSuccess;
+    private static TTAdManager adManager;
+
+    public static void init(final Context context, TTAdConfig adConfig, final InitCallback callback) {
+        config = adConfig;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                adManager = new TTAdManager();
+                initSuccess = true;
+                callback.success();
+            }
+        });
+    }
+
+    public static boolean isInitSuccess() {
+        return initSuccess;
+    }
+
+    public static TTAdManager getAdManager() {
+        return adManager;
+    }
+}
