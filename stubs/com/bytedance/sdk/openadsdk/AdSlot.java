@@ -2,28 +2,20 @@
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    final String codeId;
     final int adCount;
     final float expressViewAcceptedWidth;
     final float expressViewAcceptedHeight;
 
     private AdSlot(Builder builder) {
-        codeId = builder.codeId;
         adCount = builder.adCount;
         expressViewAcceptedWidth = builder.expressViewAcceptedWidth;
         expressViewAcceptedHeight = builder.expressViewAcceptedHeight;
     }
 
     public static class Builder {
-        private String codeId;
         private int adCount = 1;
         private float expressViewAcceptedWidth;
         private float expressViewAcceptedHeight;
-
-        public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
-            return this;
-        }
 
         public Builder setAdCount(int adCount) {
             this.adCount = adCount;
@@ -38,6 +30,10 @@ public class AdSlot {
         }
 
         // The settings below change nothing in this stand-in.
+        public Builder setCodeId(String codeId) {
+            return this;
+        }
+
         public Builder setSupportDeepLink(boolean supportDeepLink) {
             return this;
         }

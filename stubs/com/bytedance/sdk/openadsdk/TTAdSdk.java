@@ -15,14 +15,12 @@ public class TTAdSdk {
 
     private static TTAdConfig config;
     private static boolean initSuccess;
-    private static TTAdManager adManager;
 
     public static void init(final Context context, TTAdConfig adConfig, final InitCallback callback) {
         config = adConfig;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adManager = new TTAdManager();
                 initSuccess = true;
                 callback.success();
             }
@@ -34,6 +32,6 @@ public class TTAdSdk {
     }
 
     public static TTAdManager getAdManager() {
-        return adManager;
+        return new TTAdManager();
     }
 }
