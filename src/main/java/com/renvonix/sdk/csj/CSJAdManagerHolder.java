@@ -266,7 +266,8 @@ public class CSJAdManagerHolder {
                         // 请求广告的个数
                         .setAdCount(1)
                         // 设置广告view的期望大小
-                        .setExpressViewAcceptedSize(appCompatActivity.getResources().getDisplayMetrics().widthPixels, 60F)
+                        .setExpressViewAcceptedSize(appCompatActivity.getResources().getDisplayMetrics().widthPixels
+                                / appCompatActivity.getResources().getDisplayMetrics().density, 60F)
                         .setAdLoadType(TTAdLoadType.LOAD)
                         .build(), new TTAdNative.NativeExpressAdListener() {
                     @Override

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,12 +56,15 @@ public class CSJAdManagerHolderTest {
     }
 
     @Test
-    public void bannerGoesIntoItsFrame() {
+    @Config(qualifiers = "xhdpi")
+    public void bannerGoesIntoItsFrameAtScreenWidth() {
         FrameLayout frame = new FrameLayout(activity);
         CSJAdManagerHolder.loadBannerExpressAd(activity, frame);
         idle();
 
         assertEquals(1, frame.getChildCount());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
+                frame.getChildAt(0).getLayoutParams().width);
     }
 
     @Test
