@@ -2,29 +2,16 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    final String appId;
-    final String appName;
-
-    private TTAdConfig(Builder builder) {
-        appId = builder.appId;
-        appName = builder.appName;
-    }
-
     public static class Builder {
-        private String appId;
-        private String appName;
-
+        // No setting changes anything in this stand-in.
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
-        // The settings below change nothing in this stand-in.
         public Builder titleBarTheme(int theme) {
             return this;
         }
@@ -54,7 +41,7 @@ public class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(this);
+            return new TTAdConfig();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Keeps the config that init is given and reports success later on the main looper. */
+/** Reports init's success later on the main looper. */
 public class TTAdSdk {
     public interface InitCallback {
         void success();
@@ -13,11 +13,9 @@ public class TTAdSdk {
         void fail(int code, String msg);
     }
 
-    private static TTAdConfig config;
     private static boolean initSuccess;
 
     public static void init(final Context context, TTAdConfig adConfig, final InitCallback callback) {
-        config = adConfig;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
