@@ -14,7 +14,7 @@ import com.renvonix.sdk.gdt.GDTAdManagerHolder;
 public class AboutActivity extends AppCompatActivity implements View.OnClickListener {
     private static final String TAG = "关于我们";
     private ImageView back;
-    private TextView agreenment;
+    private TextView agreement;
     private TextView yinsi;
     private TextView version;
 
@@ -28,12 +28,12 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 
     private void initview() {
         back = findViewById(R.id.about_back);
-        agreenment = findViewById(R.id.about_agreement);
+        agreement = findViewById(R.id.about_agreement);
         yinsi = findViewById(R.id.about_yinsi);
         version = findViewById(R.id.about_version);
 
         back.setOnClickListener(this);
-        agreenment.setOnClickListener(this);
+        agreement.setOnClickListener(this);
         yinsi.setOnClickListener(this);
 
         // The label is built from the installed package's versionName, e.g. "1.0" gives "版本号:1.0".
@@ -52,12 +52,12 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.about_agreement:
                 //用户协议
-                Intent intent5 = new Intent(AboutActivity.this, ProblemActivity.class);
+                Intent agreementIntent = new Intent(AboutActivity.this, ProblemActivity.class);
                 // ProblemActivity is told which page to show by the int extra "show_type": 2 here
                 // for the user agreement, 1 below for the privacy policy, so these values must
                 // match what it expects.
-                intent5.putExtra("show_type", 2);
-                startActivity(intent5);
+                agreementIntent.putExtra("show_type", 2);
+                startActivity(agreementIntent);
                 break;
             case R.id.about_yinsi:
                 //隐私政策
