@@ -124,17 +124,17 @@ public class CSJAdManagerHolder {
                     }
 
                     @Override
-                    public void onNativeExpressAdLoad(List<TTNativeExpressAd> selves) {
-                        if (selves == null || selves.size() == 0) {
+                    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                        if (ads == null || ads.size() == 0) {
                             return;
                         }
                         TTNativeExpressAd mTTAd;
                         // The slot asks for one ad. If more than one comes back, index 1 is used,
                         // not the first.
-                        if (selves.size() == 1) {
-                            mTTAd = selves.get(0);
+                        if (ads.size() == 1) {
+                            mTTAd = ads.get(0);
                         } else {
-                            mTTAd = selves.get(1);
+                            mTTAd = ads.get(1);
                         }
                         //设置广告交互的监听
                         mTTAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -276,13 +276,12 @@ public class CSJAdManagerHolder {
                     }
 
                     @Override
-                    public void onNativeExpressAdLoad(List<TTNativeExpressAd> selves) {
-                        if (selves == null || selves.size() == 0) {
+                    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                        if (ads == null || ads.size() == 0) {
                             return;
                         }
                         Log.e("xxxxxxx","xxxxxxxxbanner加载成功");
-                        TTNativeExpressAd mTTAd;
-                        mTTAd = selves.get(0);
+                        TTNativeExpressAd mTTAd = ads.get(0);
                         // 30 * 1000 = 30000 ms between carousel slides.
                         mTTAd.setSlideIntervalTime(30 * 1000);
                         //设置广告交互的监听
